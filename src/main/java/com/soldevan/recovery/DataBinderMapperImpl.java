@@ -1,8 +1,8 @@
 package com.soldevan.recovery;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.c;
-import android.databinding.d;
+import android.databinding.DataBinderMapper;
+import android.databinding.DataBindingComponent;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.List;
  * Chooses the binding class for an inflated layout. A layout id missing from layoutIds gives null,
  * never an exception.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Keys are layout resource ids and values are the case numbers 1 to 10 used below.
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends c {
      * names the layout and the tag it received.
      */
     @Override
-    public ViewDataBinding a(d bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -112,7 +112,7 @@ public class DataBinderMapperImpl extends c {
      * The only way it throws is when the first view of a registered layout has no tag.
      */
     @Override
-    public ViewDataBinding a(d bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -130,8 +130,8 @@ public class DataBinderMapperImpl extends c {
      * Returns one more mapper, the one from the library's baseAdapters package.
      */
     @Override
-    public List<c> a() {
-        ArrayList<c> result = new ArrayList<c>(1);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }

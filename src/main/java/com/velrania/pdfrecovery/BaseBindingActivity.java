@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.MenuItem;
 
-import com.velrania.pdfrecovery.util.Logger;
+import com.b.a.logging.Logger;
 import com.velrania.pdfrecovery.view.LoadingDialog;
 import com.pdf.recovery.restore.deleted.pdf.R;
 
@@ -122,7 +122,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
                 progressDialog = null;
             }
         } catch (Exception e) {
-            Logger.logError(Log.getStackTraceString(e));
+            Logger.logError(Log.getStackTraceString(e), e);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -32,7 +33,7 @@ public class HomeActivity extends BaseBindingActivity<HomeBaseBinding> {
         // Below API 23 permissions are granted at install, so only newer versions ask at runtime.
         // Returns false while the request is pending, and the answer arrives in
         // onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 23 && android.support.v4.content.a_2.b(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Request code 0 is not checked in onRequestPermissionsResult. There only the first
             // result, the read permission, decides the toast.
             ActivityCompat.requestPermissions(
@@ -83,7 +84,7 @@ public class HomeActivity extends BaseBindingActivity<HomeBaseBinding> {
     @Override
     protected void initContent(Bundle savedInstanceState) {
         setupToolbar();
-        g().a(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
         // Asks for storage on first display so a later scan tap can go straight through.
         checkStoragePermission();
@@ -96,7 +97,7 @@ public class HomeActivity extends BaseBindingActivity<HomeBaseBinding> {
     }
 
     @Override
-    public boolean onToolbarItemSelected(MenuItem item) {
+    public boolean onMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_share_us:
                 AppUtils.shareApp(this);
@@ -114,7 +115,7 @@ public class HomeActivity extends BaseBindingActivity<HomeBaseBinding> {
                 break;
         }
 
-        return super.onToolbarItemSelected(item);
+        return super.onMenuItemClick(item);
     }
 
     @Override

@@ -94,6 +94,7 @@ public class LauncherActivity extends BaseBindingActivity<SplashBaseBinding> imp
      * finishing.
      */
     private void exitToMain() {
+        navigated = true;
         RecoveryApplication.getInstance().resetBackgroundTime();
         binding.progressWheel.setVisibility(View.INVISIBLE);
         Navigator.openMainScreen(this, false);

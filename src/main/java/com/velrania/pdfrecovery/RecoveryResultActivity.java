@@ -38,7 +38,7 @@ public class RecoveryResultActivity extends BaseBindingActivity<RecoveryResultBa
 
     @Override
     protected Toolbar getToolbar() {
-        return this.binding.cardView.toolbar;
+        return this.binding.included.toolbar;
     }
 
     @Override

@@ -139,9 +139,9 @@ public class RestoreResultActivity extends BaseBindingActivity<RestoreResultBase
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         final View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_rate_us_guide, null);
-        builder.b(dialogView);
+        builder.setView(dialogView);
 
-        final Dialog dialog = builder.b();
+        final Dialog dialog = builder.create();
         dialog.show();
 
         final TextView laterTextView = (TextView) dialogView.findViewById(R.id.tv_no);
@@ -149,7 +149,10 @@ public class RestoreResultActivity extends BaseBindingActivity<RestoreResultBase
 
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             public void onDismiss(DialogInterface dialog) {
-                Preferences.getInstance().putInt("user_times", finalTimes + 1);
+                // It runs after the click handlers, so it must not overwrite the 100 that "rate" stores.
+                if (Preferences.getInstance().getInt("user_times", 0) != 100) {
+                    Preferences.getInstance().putInt("user_times", finalTimes + 1);
+                }
 
                 // The ad waits behind the dialog and is revealed only after it closes.
                 if (adShown) {

@@ -57,7 +57,7 @@ public class ScanningActivity extends BaseBindingActivity<ScanBaseBinding> {
     }
 
     private void initScanner() {
-
+        ScanManager.getInstance().startScan();
     }
     @Override
     protected void initContent(Bundle savedInstanceState) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 public abstract class AudioBaseBinding extends ViewDataBinding {
   public final TextView audioText;
 
-  protected AudioBaseBinding(android.databinding.d bindingComponent, View root, int localFieldCount,
+  protected AudioBaseBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,
       TextView audioText) {
     super(bindingComponent, root, localFieldCount);
     this.audioText = audioText;

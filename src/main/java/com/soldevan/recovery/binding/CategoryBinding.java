@@ -1,7 +1,7 @@
 package com.soldevan.recovery.binding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.d;
+import android.databinding.DataBindingComponent;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,29 +13,29 @@ import android.widget.RelativeLayout;
  */
 public class CategoryBinding extends RecyclerIncludeBinding {
 
-    private static final ViewDataBinding.b includedLayouts = new ViewDataBinding.b(3);
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
     private static final SparseIntArray viewIdMap;
     /**
-     * Starts at -1, so every bit counts as set until b or c overwrites it.
+     * Starts at -1, so every bit counts as set until executeBindings or invalidateAll overwrites it.
      */
     private long dirtyFlags_ = -1L;
     private final RelativeLayout rootLayout;
 
     static {
         // The view_title include goes into slot 1 under the root at index 0.
-        includedLayouts.a(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.pdf.recovery.restore.deleted.pdf.R.layout.view_title});
+        includedLayouts.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.pdf.recovery.restore.deleted.pdf.R.layout.view_title});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(com.pdf.recovery.restore.deleted.pdf.R.id.rv_result, 2);
     }
 
     public CategoryBinding(
-            d bindingComponent,
+            DataBindingComponent bindingComponent,
             View root) {
         // The count 3 must cover every index used by includedLayouts and viewIdMap, here 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
     }
 
-    private CategoryBinding(d bindingComponent, View root, Object[] bindings) {
+    private CategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent
                 , root
                 , 1
@@ -45,43 +45,54 @@ public class CategoryBinding extends RecyclerIncludeBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         // The mapper has already checked this tag before construction.
         this.rootLayout.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = dirtyFlags_;
             dirtyFlags_ = 0;
         }
-        a(this.included);
+        executeBindingsOn(this.included);
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
             // The value 2 sets only bit 1 and leaves bit 0 clear.
             dirtyFlags_ = 2;
         }
-        included.c();
-        e();
+        included.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Reports pending work when this binding or the included toolbar has a nonzero state.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags_ != 0) {
                 return true;
             }
         }
-        if (included.d()) {
+        if (included.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -12,12 +12,12 @@ public abstract class FileListBaseBinding extends ViewDataBinding {
   public final com.soldevan.recovery.binding.ToolbarBinding included;
   public final RecyclerView recyclerView;
 
-  protected FileListBaseBinding(android.databinding.d bindingComponent, View root,
+  protected FileListBaseBinding(android.databinding.DataBindingComponent bindingComponent, View root,
       int localFieldCount, com.soldevan.recovery.binding.ToolbarBinding included,
       RecyclerView recyclerView) {
     super(bindingComponent, root, localFieldCount);
     this.included = included;
-    b(this.included);
+    setContainedBinding(this.included);
     this.recyclerView = recyclerView;
   }
 }

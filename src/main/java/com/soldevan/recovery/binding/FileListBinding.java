@@ -1,7 +1,7 @@
 package com.soldevan.recovery.binding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.d;
+import android.databinding.DataBindingComponent;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,29 +13,29 @@ import android.widget.RelativeLayout;
  */
 public class FileListBinding extends FileListBaseBinding {
 
-    private static final ViewDataBinding.b includedLayouts = new ViewDataBinding.b(3);
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
     private static final SparseIntArray viewIdMap;
     /**
-     * -1 means all bits are set until the first b or c call.
+     * -1 means all bits are set until the first executeBindings or invalidateAll call.
      */
     private long dirtyFlags_ = -1L;
     private final RelativeLayout rootLayout;
 
     static {
-        includedLayouts.a(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.pdf.recovery.restore.deleted.pdf.R.layout.view_title});
+        includedLayouts.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.pdf.recovery.restore.deleted.pdf.R.layout.view_title});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(com.pdf.recovery.restore.deleted.pdf.R.id.rv_result, 2);
     }
 
     public FileListBinding(
-            d bindingComponent,
+            DataBindingComponent bindingComponent,
             View root) {
         // 3 is one more than the highest index, 2 for rv_result. Adding an id means raising this
         // count.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
     }
 
-    private FileListBinding(d bindingComponent, View root, Object[] bindings) {
+    private FileListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent
                 , root
                 , 1
@@ -44,43 +44,54 @@ public class FileListBinding extends FileListBaseBinding {
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = dirtyFlags_;
             dirtyFlags_ = 0;
         }
-        a(this.included);
+        executeBindingsOn(this.included);
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets only bit 1. The toolbar is marked through its own c call just below.
+            // Sets only bit 1. The toolbar is marked through its own invalidateAll call just below.
             dirtyFlags_ = 2;
         }
-        included.c();
-        e();
+        included.invalidateAll();
+        requestRebind();
     }
 
     /**
      * True when this binding or the included toolbar has pending state.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags_ != 0) {
                 return true;
             }
         }
-        if (included.d()) {
+        if (included.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -12,7 +12,7 @@ public abstract class HelpIntroBaseBinding extends ViewDataBinding {
   public final android.support.v7.widget.CardView useIntroCard;
   public final TextView mainContentText;
 
-  protected HelpIntroBaseBinding(android.databinding.d bindingComponent, View root,
+  protected HelpIntroBaseBinding(android.databinding.DataBindingComponent bindingComponent, View root,
       int localFieldCount, android.support.v7.widget.CardView startCard,
       android.support.v7.widget.CardView useIntroCard, TextView mainContentText) {
     super(bindingComponent, root, localFieldCount);

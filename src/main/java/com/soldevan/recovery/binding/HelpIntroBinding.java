@@ -1,7 +1,7 @@
 package com.soldevan.recovery.binding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.d;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -13,7 +13,7 @@ import android.widget.TextView;
  */
 public class HelpIntroBinding extends HelpIntroBaseBinding {
 
-    private static final ViewDataBinding.b includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     private long dirtyFlags_ = -1L;
     private final RelativeLayout rootLayout;
@@ -25,13 +25,13 @@ public class HelpIntroBinding extends HelpIntroBaseBinding {
     }
 
     public HelpIntroBinding(
-            d bindingComponent,
+            DataBindingComponent bindingComponent,
             View root) {
         // 4 is one more than the highest index in viewIdMap, which is 3.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
     }
 
-    private HelpIntroBinding(d bindingComponent, View root, Object[] bindings) {
+    private HelpIntroBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are not in index order: startCard takes [3], useIntroCard takes [2] and
         // mainContentText takes [1].
         super(bindingComponent
@@ -43,34 +43,45 @@ public class HelpIntroBinding extends HelpIntroBaseBinding {
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags_ = 0;
         }
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
             // This binding has no includes and a field count of 0, so it sets 1 where the bindings
             // with a toolbar set 2.
             dirtyFlags_ = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags_ != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

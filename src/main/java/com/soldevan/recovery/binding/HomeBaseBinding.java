@@ -22,7 +22,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
    * The parameter order follows the field order, not the index order in HomeBinding's viewIdMap. A
    * swapped argument would only show up as a failing cast.
    */
-  protected HomeBaseBinding(android.databinding.d bindingComponent, View root, int localFieldCount,
+  protected HomeBaseBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,
       android.support.v7.widget.CardView optionsCard,
       android.support.v7.widget.CardView videoRecoveryCard,
       android.widget.ImageView arrowImage,
@@ -38,7 +38,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     this.routerSettingsLayout = routerSettingsLayout;
     this.speedStatusLayout = speedStatusLayout;
     this.included = included;
-    b(this.included);
+    setContainedBinding(this.included);
     this.wifiSecurityLayout = wifiSecurityLayout;
     this.mainTipText = mainTipText;
     this.dividerView = dividerView;

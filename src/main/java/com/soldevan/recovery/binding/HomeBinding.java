@@ -1,7 +1,7 @@
 package com.soldevan.recovery.binding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.d;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,13 +12,13 @@ import android.widget.TextView;
  */
 public class HomeBinding extends HomeBaseBinding {
 
-    private static final ViewDataBinding.b includedLayouts = new ViewDataBinding.b(10);
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(10);
     private static final SparseIntArray viewIdMap;
     private long dirtyFlags_ = -1L;
     private final android.widget.LinearLayout rootLayout;
 
     static {
-        includedLayouts.a(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.pdf.recovery.restore.deleted.pdf.R.layout.view_title});
+        includedLayouts.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.pdf.recovery.restore.deleted.pdf.R.layout.view_title});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(com.pdf.recovery.restore.deleted.pdf.R.id.lv_speed_status, 2);
         viewIdMap.put(com.pdf.recovery.restore.deleted.pdf.R.id.tv_main_tip, 3);
@@ -31,14 +31,14 @@ public class HomeBinding extends HomeBaseBinding {
     }
 
     public HomeBinding(
-            d bindingComponent,
+            DataBindingComponent bindingComponent,
             View root) {
         // 10 slots, for indexes 0 to 9. A new id in viewIdMap needs a larger count here and in
         // includedLayouts.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewIdMap));
     }
 
-    private HomeBinding(d bindingComponent, View root, Object[] bindings) {
+    private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index to field: 7 is optionsCard, 5 is videoRecoveryCard, 6 is arrowImage, 9 is
         // routerSettingsLayout, 2 is speedStatusLayout, 1 is included, 8 is wifiSecurityLayout, 3
         // is mainTipText and 4 is dividerView.
@@ -58,43 +58,54 @@ public class HomeBinding extends HomeBaseBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // The mapper read this tag before construction.
         this.rootLayout.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = dirtyFlags_;
             dirtyFlags_ = 0;
         }
-        a(this.included);
+        executeBindingsOn(this.included);
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 only, leaving bit 0 clear. The toolbar is marked separately just below.
             dirtyFlags_ = 2;
         }
-        included.c();
-        e();
+        included.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Pending work in either this binding or the toolbar makes this true.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags_ != 0) {
                 return true;
             }
         }
-        if (included.d()) {
+        if (included.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

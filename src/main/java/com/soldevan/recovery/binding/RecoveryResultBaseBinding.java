@@ -14,7 +14,7 @@ public abstract class RecoveryResultBaseBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
   public final android.widget.TextView deleteSizeText;
 
-  protected RecoveryResultBaseBinding(android.databinding.d bindingComponent, View root,
+  protected RecoveryResultBaseBinding(android.databinding.DataBindingComponent bindingComponent, View root,
       int localFieldCount, android.support.v7.widget.CardView cardView,
       com.soldevan.recovery.binding.ToolbarBinding included,
       RecyclerView recyclerView,
@@ -22,7 +22,7 @@ public abstract class RecoveryResultBaseBinding extends ViewDataBinding {
     super(bindingComponent, root, localFieldCount);
     this.cardView = cardView;
     this.included = included;
-    b(this.included);
+    setContainedBinding(this.included);
     this.recyclerView = recyclerView;
     this.deleteSizeText = deleteSizeText;
   }

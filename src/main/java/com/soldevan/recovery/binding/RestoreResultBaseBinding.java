@@ -19,7 +19,7 @@ public abstract class RestoreResultBaseBinding extends ViewDataBinding {
    * The included toolbar is the fifth view argument, but it comes from index 1 in the subclass.
    * The order here does not follow the indexes.
    */
-  protected RestoreResultBaseBinding(android.databinding.d bindingComponent, View root,
+  protected RestoreResultBaseBinding(android.databinding.DataBindingComponent bindingComponent, View root,
       int localFieldCount, android.support.v7.widget.CardView cardView,
       android.widget.FrameLayout frameLayout,
       android.widget.ImageView imageView,
@@ -32,7 +32,7 @@ public abstract class RestoreResultBaseBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.linearLayout = linearLayout;
     this.included = included;
-    b(this.included);
+    setContainedBinding(this.included);
     this.resultText = resultText;
   }
 }

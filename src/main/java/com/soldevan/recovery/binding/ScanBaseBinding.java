@@ -21,7 +21,7 @@ public abstract class ScanBaseBinding extends ViewDataBinding {
    * The parameter order is the field order. The subclass takes each view from a different index,
    * so the casts there must stay aligned with it.
    */
-  protected ScanBaseBinding(android.databinding.d bindingComponent, View root,
+  protected ScanBaseBinding(android.databinding.DataBindingComponent bindingComponent, View root,
       int localFieldCount, android.support.v7.widget.CardView cardView,
       android.widget.FrameLayout frameLayout,
       android.widget.LinearLayout adContainerLayout,
@@ -34,7 +34,7 @@ public abstract class ScanBaseBinding extends ViewDataBinding {
     this.frameLayout = frameLayout;
     this.adContainerLayout = adContainerLayout;
     this.included = included;
-    b(this.included);
+    setContainedBinding(this.included);
     this.progressBar = progressBar;
     this.restoredCountText = restoredCountText;
     this.scanTitleText = scanTitleText;

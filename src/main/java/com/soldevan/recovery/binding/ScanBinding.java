@@ -1,7 +1,7 @@
 package com.soldevan.recovery.binding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.d;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,13 +11,13 @@ import android.widget.TextView;
  */
 public class ScanBinding extends ScanBaseBinding {
 
-    private static final ViewDataBinding.b includedLayouts = new ViewDataBinding.b(8);
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
     private static final SparseIntArray viewIdMap;
     private long dirtyFlags_ = -1L;
     private final android.widget.LinearLayout rootLayout;
 
     static {
-        includedLayouts.a(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.pdf.recovery.restore.deleted.pdf.R.layout.view_title});
+        includedLayouts.setIncludes(0, new String[]{"view_title"}, new int[]{1}, new int[]{com.pdf.recovery.restore.deleted.pdf.R.layout.view_title});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(com.pdf.recovery.restore.deleted.pdf.R.id.lv_ad_container, 2);
         viewIdMap.put(com.pdf.recovery.restore.deleted.pdf.R.id.fl_ad_container, 3);
@@ -28,13 +28,13 @@ public class ScanBinding extends ScanBaseBinding {
     }
 
     public ScanBinding(
-            d bindingComponent,
+            DataBindingComponent bindingComponent,
             View root) {
         // 8 slots, for indexes 0 to 7. cv_show_photos is the highest, at 7.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, viewIdMap));
     }
 
-    private ScanBinding(d bindingComponent, View root, Object[] bindings) {
+    private ScanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index to field: 7 is cardView (cv_show_photos), 3 is frameLayout (fl_ad_container), 2 is
         // adContainerLayout (lv_ad_container), 1 is included, 5 is progressBar (pb_scanning), 6 is
         // restoredCountText and 4 is scanTitleText.
@@ -52,43 +52,54 @@ public class ScanBinding extends ScanBaseBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // The tag was checked by the mapper before construction.
         this.rootLayout.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = dirtyFlags_;
             dirtyFlags_ = 0;
         }
-        a(this.included);
+        executeBindingsOn(this.included);
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets bit 1 and leaves bit 0 clear. The toolbar is marked separately.
             dirtyFlags_ = 2;
         }
-        included.c();
-        e();
+        included.invalidateAll();
+        requestRebind();
     }
 
     /**
      * True when this binding or the toolbar has nonzero state.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags_ != 0) {
                 return true;
             }
         }
-        if (included.d()) {
+        if (included.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -19,7 +19,7 @@ public abstract class SplashBaseBinding extends ViewDataBinding {
    * The field order differs from the index order in SplashBinding. containerLayout comes from
    * index 5, after the ProgressBar at 4.
    */
-  protected SplashBaseBinding(android.databinding.d bindingComponent, View root,
+  protected SplashBaseBinding(android.databinding.DataBindingComponent bindingComponent, View root,
       int localFieldCount, android.widget.ImageView logoImage,
       android.widget.FrameLayout containerLayout,
       android.widget.ProgressBar progressWheel,

@@ -1,7 +1,7 @@
 package com.soldevan.recovery.binding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.d;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -13,7 +13,7 @@ import android.widget.TextView;
  */
 public class SplashBinding extends SplashBaseBinding {
 
-    private static final ViewDataBinding.b includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     private long dirtyFlags_ = -1L;
     private final RelativeLayout rootLayout;
@@ -27,13 +27,13 @@ public class SplashBinding extends SplashBaseBinding {
     }
 
     public SplashBinding(
-            d bindingComponent,
+            DataBindingComponent bindingComponent,
             View root) {
         // 6 is one more than the top index, 5 for lv_container.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
     }
 
-    private SplashBinding(d bindingComponent, View root, Object[] bindings) {
+    private SplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index to field: 1 is logoImage, 5 is containerLayout (cast to FrameLayout), 4 is
         // progressWheel, 2 is appNameText and 3 is appTipText.
         super(bindingComponent
@@ -47,33 +47,44 @@ public class SplashBinding extends SplashBaseBinding {
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags_ = 0;
         }
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
             // It has no includes and a field count of 0, so the value is 1, not 2.
             dirtyFlags_ = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags_ != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }
