@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,15 +13,19 @@ import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.pdf.recovery.restore.deleted.pdf.R;
+import com.velrania.pdfrecovery.util.ScanManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -82,6 +87,15 @@ public class HomeActivityTest {
 
         home.binding.videoRecoveryCard.performClick();
         StoreTestSupport.assertStorePage("com.video.recovery.deletedvideosrecovery", shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingHomeClearsTheScanResults() {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        ScanManager.getInstance().getResults().add(new File("found.pdf"));
+
+        home.pause().stop().destroy();
+        assertTrue(ScanManager.getInstance().getResults().isEmpty());
     }
 
     @Test

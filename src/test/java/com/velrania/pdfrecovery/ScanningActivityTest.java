@@ -48,6 +48,9 @@ public class ScanningActivityTest {
         }
         assertEquals(2, ScanManager.getInstance().getCategories().size());
         assertTrue(grouped.containsAll(pdfs));
+
+        scan.binding.cardView.performClick();
+        assertEquals(PDFCategoryActivity.class.getName(), shadowOf(scan).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
