@@ -8,7 +8,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
-import java.util.Locale;
 
 /**
  * Walks external storage for PDF files on a thread of its own. Each find is reported to the
@@ -62,7 +61,7 @@ public class ScanManager {
                 if (!file.equals(recoveryFolder) && !walk(file, recoveryFolder, scanListener)) {
                     return false;
                 }
-            } else if (file.getName().toLowerCase(Locale.ROOT).endsWith(".pdf")) {
+            } else if (AppUtils.isRecoveredFile(file.getName())) {
                 synchronized (this) {
                     if (!isRunning()) {
                         return false;
