@@ -41,12 +41,13 @@ public class LauncherActivity extends BaseBindingActivity<SplashBaseBinding> imp
         animatorSet.start();
     }
 
-    // Leaves the splash after 3 s, or after 5 s more when nothing is loaded yet
+    // Leaves the splash after 3 s, or after 5 s more when nothing is loaded yet; not once left
+    // with back
     private void setupToolbar() {
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 timerElapsed = true;
-                if (!navigated) {
+                if (!navigated && !isFinishing()) {
                     // initContent sets adLoaded before starting this timer, so at 3 s this branch
                     // is the one taken.
                     if (adLoaded) {
@@ -54,7 +55,7 @@ public class LauncherActivity extends BaseBindingActivity<SplashBaseBinding> imp
                     } else {
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
-                                if (!navigated && !adLoaded) {
+                                if (!navigated && !adLoaded && !isFinishing()) {
                                     timerElapsed = false;
                                     exitToMain();
                                 }

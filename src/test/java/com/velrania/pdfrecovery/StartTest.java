@@ -50,6 +50,15 @@ public class StartTest {
     }
 
     @Test
+    public void backOnTheSplashLeavesAndTheTimerOpensNothing() {
+        LauncherActivity splash = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        splash.onBackPressed();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void introStartOpensHomeAndFinishes() {
         AppIntroActivity intro = Robolectric.buildActivity(AppIntroActivity.class).setup().get();
         intro.findViewById(com.pdf.recovery.restore.deleted.pdf.R.id.cv_start).performClick();
