@@ -107,10 +107,13 @@ public class RestoreResultActivity extends BaseBindingActivity<RestoreResultBase
             }
 
             public void onAnimationEnd(Animation animation) {
-                // The dialog check waits 200 ms after the text finishes animating.
+                // The dialog check waits 200 ms after the text finishes animating, and is skipped
+                // once the screen is left, since a dialog can't show for a finished activity.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        maybeShowRateDialog();
+                        if (!isFinishing()) {
+                            maybeShowRateDialog();
+                        }
                     }
                 }, 200);
             }

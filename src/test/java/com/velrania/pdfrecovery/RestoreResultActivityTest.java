@@ -65,6 +65,16 @@ public class RestoreResultActivityTest {
     }
 
     @Test
+    public void leavingDuringTheAnimationsShowsNoDialog() {
+        Preferences.getInstance().putInt("user_times", 0);
+        RestoreResultActivity screen = Robolectric.buildActivity(RestoreResultActivity.class).setup().get();
+        screen.onBackPressed();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void rateStaysRecordedAndOpensTheStore() {
         StoreTestSupport.installStore();
         RestoreResultActivity screen = show(1);
