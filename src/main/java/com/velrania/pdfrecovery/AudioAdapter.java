@@ -24,15 +24,15 @@ public class AudioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     private Context context;
     private SelectionListener listener;
-    private FileCategory audioCategory;
+    private FileCategory category;
     private ArrayList<File> selectedFiles;
 
     private int itemWidth;
 
-    public AudioAdapter(Context context, FileCategory audioCategory, SelectionListener listener) {
+    public AudioAdapter(Context context, FileCategory category, SelectionListener listener) {
         this.context = context;
         this.listener = listener;
-        this.audioCategory = audioCategory;
+        this.category = category;
 
         selectedFiles = new ArrayList<>();
 
@@ -43,7 +43,7 @@ public class AudioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemCount() {
-        return audioCategory.getFiles().size();
+        return category.getFiles().size();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class AudioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final File file = (File) audioCategory.getFiles().get(position);
+        final File file = (File) category.getFiles().get(position);
         final AudioViewHolder audioViewHolder = (AudioViewHolder) holder;
         audioViewHolder.nameText.setText(file.getName());
         audioViewHolder.sizeText.setText(String.valueOf(AppUtils.formatSize(file.length())));

@@ -22,7 +22,7 @@ import com.pdf.recovery.restore.deleted.pdf.R;
 
 public class HomeActivity extends BaseBindingActivity<HomeBaseBinding> {
     // Hides the tip text on small screens
-    private void setupToolbar() {
+    private void hideTipOnSmallScreens() {
         // The limit is inclusive, so a height of exactly 1280 also hides the tip.
         if (AppUtils.getScreenHeight(this) <= 1280) {
             binding.mainTipText.setVisibility(View.GONE);
@@ -83,7 +83,7 @@ public class HomeActivity extends BaseBindingActivity<HomeBaseBinding> {
 
     @Override
     protected void initContent(Bundle savedInstanceState) {
-        setupToolbar();
+        hideTipOnSmallScreens();
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
         // Asks for storage on first display so a later scan tap can go straight through.

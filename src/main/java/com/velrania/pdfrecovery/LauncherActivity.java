@@ -43,7 +43,7 @@ public class LauncherActivity extends BaseBindingActivity<SplashBaseBinding> imp
 
     // Leaves the splash after 3 s, or after 5 s more when nothing is loaded yet; not once left
     // with back
-    private void setupToolbar() {
+    private void startExitTimer() {
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 timerElapsed = true;
@@ -136,7 +136,7 @@ public class LauncherActivity extends BaseBindingActivity<SplashBaseBinding> imp
         // Set before the timer starts, so when it fires at 3 s it exits at once instead of waiting
         // 5 s more.
         markAdLoaded();
-        setupToolbar();
+        startExitTimer();
         animateEntrance();
     }
 

@@ -19,7 +19,7 @@ import com.pdf.recovery.restore.deleted.pdf.R;
 import java.io.File;
 
 public class RecoveryResultActivity extends BaseBindingActivity<RecoveryResultBaseBinding> implements SelectionListener {
-    private FileCategory info;
+    private FileCategory category;
     private AudioAdapter adapter;
 
     /**
@@ -27,13 +27,13 @@ public class RecoveryResultActivity extends BaseBindingActivity<RecoveryResultBa
      * selected.
      */
     private boolean noneSelected() {
-        boolean z = true;
-        for (File file : this.info.getFiles()) {
+        boolean none = true;
+        for (File file : this.category.getFiles()) {
             if (this.adapter.getSelectedFiles().contains(file)) {
-                z = false;
+                none = false;
             }
         }
-        return z;
+        return none;
     }
 
     @Override
@@ -53,8 +53,8 @@ public class RecoveryResultActivity extends BaseBindingActivity<RecoveryResultBa
 
     @Override
     protected void onPreInit() {
-        // Runs before initContent, which reads info's files straight away.
-        this.info = (FileCategory) this.getIntent().getSerializableExtra("info");
+        // Runs before initContent, which reads category's files straight away.
+        this.category = (FileCategory) this.getIntent().getSerializableExtra("info");
     }
 
     @Override
@@ -66,19 +66,19 @@ public class RecoveryResultActivity extends BaseBindingActivity<RecoveryResultBa
     protected void initContent(Bundle savedInstanceState) {
         // An empty category goes to the result screen and finishes. adapter is never created in
         // that case.
-        if (this.info.getFiles().size() == 0) {
+        if (this.category.getFiles().size() == 0) {
             Navigator.openResult(this, "No Recovery Photos Found");
             this.finish();
         } else {
-            this.adapter = new AudioAdapter(this, this.info, this);
+            this.adapter = new AudioAdapter(this, this.category, this);
             this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             this.binding.recyclerView.setAdapter(this.adapter);
-            this.setupToolbar();
+            this.updateSummary();
         }
     }
 
     public void onSelectionChanged() {
-        this.setupToolbar();
+        this.updateSummary();
     }
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -114,7 +114,7 @@ public class RecoveryResultActivity extends BaseBindingActivity<RecoveryResultBa
 
             // Recovery resumes here only after a valid card root was picked.
             if (selected) {
-                shareFiles();
+                recoverSelectedFiles();
             }
         }
     }
@@ -136,14 +136,14 @@ public class RecoveryResultActivity extends BaseBindingActivity<RecoveryResultBa
             }
         }
 
-        shareFiles();
+        recoverSelectedFiles();
     }
 
-    public void setupToolbar() {
-        if (this.info.getFiles().size() != 0) {
+    public void updateSummary() {
+        if (this.category.getFiles().size() != 0) {
             int count = 0;
             long length = 0L;
-            for (File file : this.info.getFiles()) {
+            for (File file : this.category.getFiles()) {
                 // Counts only selected files that still exist. With 3 selected and one gone, the
                 // text shows 2 files and the size of those 2 only.
                 if (this.adapter.getSelectedFiles().contains(file) && file.exists()) {
@@ -156,12 +156,12 @@ public class RecoveryResultActivity extends BaseBindingActivity<RecoveryResultBa
         }
     }
 
-    public void shareFiles() {
+    public void recoverSelectedFiles() {
         AppUtils.recoverFiles(this, this.adapter.getSelectedFiles());
     }
 
-    public void refreshAfterDelete() {
+    public void refreshAfterRecovery() {
         adapter.clearSelection();
-        setupToolbar();
+        updateSummary();
     }
 }

@@ -31,9 +31,9 @@ import com.pdf.recovery.restore.deleted.pdf.R;
  */
 public class RestoreResultActivity extends BaseBindingActivity<RestoreResultBaseBinding> {
     private String message;
-    private boolean adShown = false;
+    private boolean adLoaded = false;
 
-    private void setupToolbar() {
+    private void revealAd() {
         binding.frameLayout.setVisibility(View.VISIBLE);
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.push_right_alpha_in);
         binding.frameLayout.startAnimation(animation);
@@ -43,14 +43,14 @@ public class RestoreResultActivity extends BaseBindingActivity<RestoreResultBase
         AdManager.getInstance().showNativeAd(this, binding.frameLayout, "restore_result", AdModel.AD_MODEL_LIGHT_MIDDLE, false, new AdListener() {
             public void onAdLoaded() {
                 // Recorded so the dialog path can reveal the ad if it loaded first.
-                adShown = true;
+                adLoaded = true;
 
                 int userTimes = Preferences.getInstance().getInt("user_times", 0);
                 // Must match the skip condition in maybeShowRateDialog. The ad is revealed here
                 // only when no dialog will show and the text is already visible; otherwise the
                 // dialog path reveals it.
                 if ((userTimes == 100 || userTimes == 2 || userTimes >= 103) && binding.resultText.getVisibility() == View.VISIBLE) {
-                    setupToolbar();
+                    revealAd();
                 }
             }
 
@@ -73,12 +73,12 @@ public class RestoreResultActivity extends BaseBindingActivity<RestoreResultBase
         // Waits 200 ms before the icon animates in.
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                showResultText();
+                showIcon();
             }
         }, 200);
     }
 
-    private void showResultText() {
+    private void showIcon() {
         binding.imageView.setVisibility(View.VISIBLE);
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.push_left_alpha_in);
         binding.imageView.startAnimation(animation);
@@ -88,7 +88,7 @@ public class RestoreResultActivity extends BaseBindingActivity<RestoreResultBase
             }
 
             public void onAnimationEnd(Animation animation) {
-                showActionButton();
+                showResultText();
             }
 
             public void onAnimationRepeat(Animation animation) {
@@ -97,7 +97,7 @@ public class RestoreResultActivity extends BaseBindingActivity<RestoreResultBase
         });
     }
 
-    private void showActionButton() {
+    private void showResultText() {
         binding.resultText.setVisibility(View.VISIBLE);
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.push_right_alpha_in);
         binding.resultText.startAnimation(animation);
@@ -129,8 +129,8 @@ public class RestoreResultActivity extends BaseBindingActivity<RestoreResultBase
         // 100 is stored once the user chose to rate the app
         if ((userTimes == 100 || userTimes == 2 || userTimes >= 103)) {
             // If the ad loads later instead, onAdLoaded reveals the frame.
-            if (adShown) {
-                setupToolbar();
+            if (adLoaded) {
+                revealAd();
             }
             return false;
         }
@@ -158,8 +158,8 @@ public class RestoreResultActivity extends BaseBindingActivity<RestoreResultBase
                 }
 
                 // The ad waits behind the dialog and is revealed only after it closes.
-                if (adShown) {
-                    setupToolbar();
+                if (adLoaded) {
+                    revealAd();
                 }
             }
         });

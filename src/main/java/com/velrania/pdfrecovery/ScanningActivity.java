@@ -95,6 +95,6 @@ public class ScanningActivity extends BaseBindingActivity<ScanBaseBinding> {
     }
 
     public void onShowPhotosClick(View view) {
-        Navigator.openPhotos(this);
+        Navigator.openCategories(this);
     }
 }

@@ -29,7 +29,7 @@ public class Navigator {
         activity.startActivity(new Intent(activity, ScanningActivity.class));
     }
 
-    public static void openPhotos(Activity activity) {
+    public static void openCategories(Activity activity) {
         activity.startActivity(new Intent(activity, PDFCategoryActivity.class));
     }
 
