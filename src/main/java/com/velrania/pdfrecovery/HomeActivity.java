@@ -33,7 +33,7 @@ public class HomeActivity extends BaseBindingActivity<HomeBaseBinding> {
         // Below API 23 permissions are granted at install, so only newer versions ask at runtime.
         // Returns false while the request is pending, and the answer arrives in
         // onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Request code 0 is not checked in onRequestPermissionsResult. There only the first
             // result, the read permission, decides the toast.
             ActivityCompat.requestPermissions(

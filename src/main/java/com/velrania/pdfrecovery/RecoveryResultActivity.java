@@ -84,14 +84,14 @@ public class RecoveryResultActivity extends BaseBindingActivity<RecoveryResultBa
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a RESULT_OK (-1) answer to request 100 is handled.
-        if (requestCode == 100 && resultCode == -1) {
+        if (requestCode == 100 && resultCode == RESULT_OK) {
             boolean selected = false;
             if (data != null) {
                 Uri uri = data.getData();
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     // Masks to the read and write grant bits (1 | 2), the only flags
                     // takePersistableUriPermission accepts. Persistable grants exist from API 19.
-                    int flags = data.getFlags() & 3;
+                    int flags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     this.getContentResolver().takePersistableUriPermission(uri, flags);
                 }
 
@@ -127,7 +127,7 @@ public class RecoveryResultActivity extends BaseBindingActivity<RecoveryResultBa
 
         // From API 21, with an SD card present and no stored uri, access is requested first.
         // Recovery then continues from onActivityResult.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             String sdCardPath = Preferences.getInstance().getString("sdCardUri", "");
 
             if (sdCardPath.equals("") && AppUtils.hasExternalSdCard()) {
