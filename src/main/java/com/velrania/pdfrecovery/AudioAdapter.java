@@ -67,10 +67,10 @@ public class AudioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final File file = (File) category.getFiles().get(position);
+        final File file = category.getFiles().get(position);
         final AudioViewHolder audioViewHolder = (AudioViewHolder) holder;
         audioViewHolder.nameText.setText(file.getName());
-        audioViewHolder.sizeText.setText(String.valueOf(AppUtils.formatSize(file.length())));
+        audioViewHolder.sizeText.setText(AppUtils.formatSize(file.length()));
         // Shows the text after the last dot. A name without a dot is shown whole, because
         // lastIndexOf returns -1.
         audioViewHolder.typeText.setText(file.getName().substring(file.getName().lastIndexOf(".") + 1));

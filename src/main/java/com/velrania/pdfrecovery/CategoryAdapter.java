@@ -80,8 +80,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             viewHolder.countText.setText(category.getFiles().size() + " files");
             // Show at most six file previews per category
             for (int i = 0; i < category.getFiles().size() && i<=5; i++) {
-                // The cast requires every entry in a category's file list to be a File.
-                File path = (File) category.getFiles().get(i);
+                File path = category.getFiles().get(i);
                 FileItemView layout = new FileItemView(context);
                 layout.setFile(path);
                 viewHolder.contentLayout.addView(layout);

@@ -57,7 +57,7 @@ public class FileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         final File file = files.get(position);
         FileViewHolder fileViewHolder = (FileViewHolder) holder;
         fileViewHolder.nameText.setText(file.getName());
-        fileViewHolder.sizeText.setText(String.valueOf(AppUtils.formatSize(file.length())));
+        fileViewHolder.sizeText.setText(AppUtils.formatSize(file.length()));
         // Uses the default locale and time zone. A missing file reports lastModified 0, which
         // shows the epoch in local time.
         fileViewHolder.dateText.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(file.lastModified())));

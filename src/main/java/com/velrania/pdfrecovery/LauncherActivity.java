@@ -24,11 +24,10 @@ public class LauncherActivity extends BaseBindingActivity<SplashBaseBinding> imp
     private void animateIn(final View view, AnimatorAdapter listener) {
         view.setVisibility(View.VISIBLE);
 
-        ObjectAnimator animatorY = new ObjectAnimator();
         // Slides from 100 px below its place up to 0 while alpha goes from 0 to 1. Both run
         // together for 800 ms.
-        animatorY = ObjectAnimator.ofFloat(view, "translationY", new float[]{100, 0});
-        ObjectAnimator animatorAlpha = ObjectAnimator.ofFloat(view, "alpha", new float[]{0, 1});
+        ObjectAnimator animatorY = ObjectAnimator.ofFloat(view, "translationY", 100, 0);
+        ObjectAnimator animatorAlpha = ObjectAnimator.ofFloat(view, "alpha", 0, 1);
 
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(animatorY, animatorAlpha);
@@ -61,7 +60,7 @@ public class LauncherActivity extends BaseBindingActivity<SplashBaseBinding> imp
                                 }
                             }
                         },
-                                (long) 5000);
+                                5000);
                     }
                 }
             }

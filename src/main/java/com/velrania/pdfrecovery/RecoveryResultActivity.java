@@ -152,7 +152,7 @@ public class RecoveryResultActivity extends BaseBindingActivity<RecoveryResultBa
                 }
             }
 
-            this.binding.deleteSizeText.setText("(" + String.valueOf(count) + " File(s), " + AppUtils.formatSize(length) + " size)");
+            this.binding.deleteSizeText.setText("(" + count + " File(s), " + AppUtils.formatSize(length) + " size)");
         }
     }
 

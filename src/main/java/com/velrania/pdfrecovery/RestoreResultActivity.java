@@ -127,7 +127,7 @@ public class RestoreResultActivity extends BaseBindingActivity<RestoreResultBase
     private boolean maybeShowRateDialog() {
         int userTimes = Preferences.getInstance().getInt("user_times", 0);
         // 100 is stored once the user chose to rate the app
-        if ((userTimes == 100 || userTimes == 2 || userTimes >= 103)) {
+        if (userTimes == 100 || userTimes == 2 || userTimes >= 103) {
             // If the ad loads later instead, onAdLoaded reveals the frame.
             if (adLoaded) {
                 revealAd();
@@ -135,9 +135,8 @@ public class RestoreResultActivity extends BaseBindingActivity<RestoreResultBase
             return false;
         }
 
-        // Captured for the dismiss listener, which stores one more than the count at show time.
-        // Choosing "later" twice goes 0 to 1 to 2, and 2 stops the dialog.
-        final int finalTimes = userTimes;
+        // The dismiss listener stores one more than the count at show time. Choosing "later"
+        // twice goes 0 to 1 to 2, and 2 stops the dialog.
         Preferences.getInstance().putInt("user_times", userTimes);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -147,14 +146,14 @@ public class RestoreResultActivity extends BaseBindingActivity<RestoreResultBase
         final Dialog dialog = builder.create();
         dialog.show();
 
-        final TextView laterTextView = (TextView) dialogView.findViewById(R.id.tv_no);
-        final TextView rateTextView = (TextView) dialogView.findViewById(R.id.tv_sure);
+        final TextView laterTextView = dialogView.findViewById(R.id.tv_no);
+        final TextView rateTextView = dialogView.findViewById(R.id.tv_sure);
 
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             public void onDismiss(DialogInterface dialog) {
                 // It runs after the click handlers, so it must not overwrite the 100 that "rate" stores.
                 if (Preferences.getInstance().getInt("user_times", 0) != 100) {
-                    Preferences.getInstance().putInt("user_times", finalTimes + 1);
+                    Preferences.getInstance().putInt("user_times", userTimes + 1);
                 }
 
                 // The ad waits behind the dialog and is revealed only after it closes.
